@@ -14,6 +14,9 @@ public class ServerConfigConfiguration {
 	public static final ModConfigSpec.ConfigValue<Boolean> LOCKEDMARKET;
 	public static final ModConfigSpec.ConfigValue<Boolean> INFLATION;
 	public static final ModConfigSpec.ConfigValue<Double> INFLATIONCOMPARISON;
+	public static final ModConfigSpec.ConfigValue<Boolean> MOBSDROPMONEY;
+	public static final ModConfigSpec.ConfigValue<Boolean> COINEDENCHANTMENT;
+	public static final ModConfigSpec.ConfigValue<Boolean> COINEDENCHANTMENTMULTIPLIES;
 
 	static {
 		BUILDER.push("the_market");
@@ -28,8 +31,13 @@ public class ServerConfigConfiguration {
 		// The value is in cents, so the default 10000 equals 100.00 in whole currency units.
 		INFLATIONCOMPARISON = BUILDER.comment("The number (in cents) that's compared with what is being bought from the market. (A lower value will inflate the market more sensitively)").define("inflation_comparison",10000D);
 		BUILDER.pop();
+		BUILDER.push("mob_drops");
+		MOBSDROPMONEY = BUILDER.comment("Mobs tagged wescraft_economy:coindroppingmobs drop coins and bills when a player kills them").define("mobs_drop_money", true);
+		COINEDENCHANTMENT = BUILDER.comment("Only weapons with the Coined enchantment make mobs drop money").define("coined_enchantment", false);
+		COINEDENCHANTMENTMULTIPLIES = BUILDER.comment("Each level of Coined adds a round of drop chances").define("coined_enchantment_multiplies", true);
+		BUILDER.pop();
 
-		// Built after pop(), so every key above sits under the "the_market" section. Keys defined
+		// Built after pop(), so every key above sits under its own section. Keys defined
 		// after build() are not part of SPEC.
 		SPEC = BUILDER.build();
 	};

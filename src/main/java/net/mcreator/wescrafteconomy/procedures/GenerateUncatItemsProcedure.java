@@ -122,6 +122,8 @@ public class GenerateUncatItemsProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("Iteration index " + i)), false);
 		}
+		// The "other" market category lists these items.
+		WescraftEconomyModVariables.uncategorizedItems = arr;
 		// An empty soldItems still writes {"items": []}.
 		obj.add("items", arr);
 		Gson gson = new GsonBuilder().setPrettyPrinting().create();

@@ -71,8 +71,8 @@ public class OpenBuyMenuProcedure {
 				slotCount = slotCount + 1;
 			}
 		}
-		// Texts and icons are read at index i. i counts only non-"-" tags and starts at 1 when
-		// their number is even, so these lists must line up with that index.
+		// Texts and icons are read at k, the tag's own position in the list, so the three lists
+		// stay parallel; i only lays out the slots.
 		for (String marketTag : (List<String>) (ServerConfigConfiguration.MARKETTAGTEXTS.get())) {
 			arr.add(marketTag);
 		}
@@ -81,6 +81,7 @@ public class OpenBuyMenuProcedure {
 		}
 		txtPos = 0;
 		i = 0;
+		k = 0;
 		for (String marketTag : (List<String>) (ServerConfigConfiguration.MARKETTAGS.get())) {
 			if (!(marketTag.equals("-"))) {
 				// An even count skips i = 0, leaving slot 13 empty so the buttons sit evenly on
@@ -97,8 +98,8 @@ public class OpenBuyMenuProcedure {
 				} else {
 					selectedSlot = 13 + Math.round(i / 2);
 				}
-				// "other" gets a fixed disc icon and the tag "uncategorized". It still uses up an
-				// index i, so one text and one icon entry are passed over.
+				// "other" gets a fixed disc icon and the tag "uncategorized"; its own text and icon
+				// entries are not used.
 				if (marketTag.equals("other")) {
 					itemRef = new ItemStack(Items.MUSIC_DISC_STAL).copy();
 					itemRef.set(DataComponents.CUSTOM_NAME, Component.literal("Other"));
@@ -116,9 +117,9 @@ public class OpenBuyMenuProcedure {
 				} else {
 					// The icon id is lowercased before parsing. ResourceLocation.parse throws on
 					// characters that are invalid in an id.
-					itemRef = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((iconArr.get((int) (i)).getAsString()).toLowerCase(Locale.ENGLISH)))).copy();
+					itemRef = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((iconArr.get((int) (k)).getAsString()).toLowerCase(Locale.ENGLISH)))).copy();
 					txtPos = marketTag.indexOf(":", 0);
-					itemRef.set(DataComponents.CUSTOM_NAME, Component.literal(((arr.get((int) (i))).getAsString())));
+					itemRef.set(DataComponents.CUSTOM_NAME, Component.literal(((arr.get((int) (k))).getAsString())));
 					{
 						String _tagName = "selectedTag";
 						String _tagValue = marketTag;
@@ -133,6 +134,7 @@ public class OpenBuyMenuProcedure {
 				}
 				i = i + 1;
 			}
+			k = k + 1;
 		}
 		{
 			WescraftEconomyModVariables.PlayerVariables _vars = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES)));

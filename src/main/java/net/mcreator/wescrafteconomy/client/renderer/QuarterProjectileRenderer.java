@@ -1,0 +1,10 @@
+package net.mcreator.wescrafteconomy.client.renderer;
+
+import net.mcreator.wescrafteconomy.client.model.Modelquarter;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class QuarterProjectileRenderer extends PennyProjectileRenderer {
+	public QuarterProjectileRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelquarter<>(context.bakeLayer(Modelquarter.LAYER_LOCATION)), "quarter");
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RegistryFriendlyByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.core.RegistryAccess;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
+
+	public RegistryAccess registryAccess() { return RegistryAccess.INSTANCE; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ResourceLocationException.
+package net.minecraft.resources;
+
+public class ResourceLocationException extends RuntimeException {
+	public ResourceLocationException(String message) { super(message); }
+}

@@ -1,0 +1,76 @@
+// Stand-in for Minecraft's Slot.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	public final Container container;
+	private final int slot;
+	public int index;
+	public final int x, y;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
+		this.x = x;
+		this.y = y;
+	}
+
+	public int getContainerSlot() { return slot; }
+
+	public ItemStack getItem() { return container.getItem(slot); }
+
+	public boolean hasItem() { return !getItem().isEmpty(); }
+
+	public void set(ItemStack stack) {
+		container.setItem(slot, stack);
+		setChanged();
+	}
+
+	public void setByPlayer(ItemStack stack) { setByPlayer(stack, getItem()); }
+
+	public void setByPlayer(ItemStack newStack, ItemStack oldStack) { set(newStack); }
+
+	public void setChanged() { container.setChanged(); }
+
+	public boolean mayPlace(ItemStack stack) { return true; }
+
+	public boolean mayPickup(Player player) { return true; }
+
+	public void onTake(Player player, ItemStack stack) { setChanged(); }
+
+	public int getMaxStackSize() { return 64; }
+
+	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
+
+	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
+
+	public ItemStack safeInsert(ItemStack stack, int increment) {
+		if (stack.isEmpty() || !mayPlace(stack))
+			return stack;
+		ItemStack current = getItem();
+		int n = Math.min(Math.min(increment, stack.getCount()), getMaxStackSize(stack) - current.getCount());
+		if (n <= 0)
+			return stack;
+		if (current.isEmpty()) { setByPlayer(stack.split(n)); } else if (ItemStack.isSameItemSameComponents(current, stack)) {
+			stack.shrink(n);
+			current.grow(n);
+			setByPlayer(current);
+		}
+		return stack;
+	}
+
+	public ItemStack safeTake(int count, int decrement, Player player) {
+		if (!mayPickup(player))
+			return ItemStack.EMPTY;
+		ItemStack taken = remove(Math.min(count, decrement));
+		if (taken.isEmpty())
+			return taken;
+		if (getItem().isEmpty())
+			setByPlayer(ItemStack.EMPTY, taken);
+		onTake(player, taken);
+		return taken;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for NeoForge's game event bus (the real bus library, built as NeoForge builds it).
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class NeoForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
+		if (IModBusEvent.class.isAssignableFrom(type))
+			throw new IllegalArgumentException(type + " belongs on the mod bus");
+	}).build();
+}
