@@ -52,33 +52,22 @@ public final class StandInHost {
 	public static synchronized void start() throws Exception {
 		if (server != null)
 			return;
-		Blocks.AIR.asItem();
-		Items.AIR.asItem();
-		EntityType.PIG.toString();
-		NeoForgeRegistries.ATTACHMENT_TYPES.key();
+		List.of(Blocks.AIR, Items.AIR, EntityType.PIG, NeoForgeRegistries.ATTACHMENT_TYPES);
 		loadEnchantments();
 		List<Class<?>> classes = modClasses();
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(EventBusSubscriber.class))
 				subscribe(c);
 		for (Class<?> c : classes)
-			if (c.isAnnotationPresent(Mod.class)) {
-				mod = new ModContainer(c.getAnnotation(Mod.class).value());
-				c.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, mod);
-			}
+			if (c.isAnnotationPresent(Mod.class))
+				c.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, mod = new ModContainer(c.getAnnotation(Mod.class).value()));
 		for (var key : List.of(Registries.BLOCK, Registries.ITEM, Registries.ENTITY_TYPE, Registries.MENU, Registries.CREATIVE_MODE_TAB, NeoForgeRegistries.Keys.ATTACHMENT_TYPES))
 			MOD_BUS.post(new RegisterEvent(key));
-		MOD_BUS.post(new RegisterCapabilitiesEvent());
-		MOD_BUS.post(new RegisterPayloadHandlersEvent());
-		MOD_BUS.post(new FMLCommonSetupEvent());
-		MOD_BUS.post(new FMLClientSetupEvent());
-		MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-		EntityRenderersEvent.RegisterRenderers renderersEvent = MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
-		renderersEvent.providers.forEach((type, provider) -> renderers.add(BuiltInRegistries.ENTITY_TYPE.getKey(type) + " -> "
+		List.of(new RegisterCapabilitiesEvent(), new RegisterPayloadHandlersEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new EntityRenderersEvent.RegisterLayerDefinitions()).forEach(MOD_BUS::post);
+		MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers()).providers.forEach((type, provider) -> renderers.add(BuiltInRegistries.ENTITY_TYPE.getKey(type) + " -> "
 				+ provider.create(new EntityRendererProvider.Context(EntityRenderersEvent.LAYERS)).getClass().getSimpleName()));
 		MOD_BUS.post(new RegisterMenuScreensEvent());
-		for (ModConfigSpec spec : mod.configs)
-			spec.getValues().forEach(StandInHost::loadDefault);
+		mod.configs.forEach(spec -> spec.getValues().forEach(StandInHost::loadDefault));
 		server = new MinecraftServer();
 		NeoForge.EVENT_BUS.post(new ServerStartingEvent(server));
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher(), new CommandBuildContext()));
@@ -98,11 +87,9 @@ public final class StandInHost {
 		while (roots.hasMoreElements()) {
 			Path data = Path.of(roots.nextElement().toURI());
 			try (Stream<Path> files = Files.walk(data)) {
-				for (Path file : files.filter(p -> p.getParent().getFileName().toString().equals("enchantment") && p.toString().endsWith(".json")).toList()) {
-					String name = file.getFileName().toString().replace(".json", "");
-					int maxLevel = JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("max_level").getAsInt();
-					BuiltInRegistries.ENCHANTMENT.register(ResourceLocation.fromNamespaceAndPath(data.relativize(file).getName(0).toString(), name), new Enchantment(maxLevel));
-				}
+				for (Path file : files.filter(p -> p.getParent().getFileName().toString().equals("enchantment") && p.toString().endsWith(".json")).toList())
+					BuiltInRegistries.ENCHANTMENT.register(ResourceLocation.fromNamespaceAndPath(data.relativize(file).getName(0).toString(), file.getFileName().toString().replace(".json", "")),
+							new Enchantment(JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("max_level").getAsInt()));
 			}
 		}
 	}
@@ -144,21 +131,14 @@ public final class StandInHost {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		System.out.println("Mod: " + mod.getModId());
-		System.out.println("Items: " + ids(BuiltInRegistries.ITEM.keySet()));
-		System.out.println("Blocks: " + ids(BuiltInRegistries.BLOCK.keySet()));
+		System.out.println("Mod: " + mod.getModId() + "\nItems: " + ids(BuiltInRegistries.ITEM.keySet()) + "\nBlocks: " + ids(BuiltInRegistries.BLOCK.keySet()));
 		BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> System.out.println("Creative tab " + id + " (" + BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayName().getString() + "): "
 				+ String.join(", ", BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayItems().stream().map(s -> s.getItem().toString()).toList())));
-		System.out.println("Menus: " + ids(BuiltInRegistries.MENU.keySet()));
-		System.out.println("Entity renderers: " + String.join(", ", renderers));
-		for (ModConfigSpec spec : mod.configs)
-			spec.getValues().forEach(v -> System.out.println("Config " + String.join(".", v.getPath()) + " = " + v.get()));
-		System.out.println("Commands: /" + String.join(", /", server.getCommands().getDispatcher().getRootLiterals()));
-		System.out.println("Type a command (without /) per line; end of input stops the host.");
+		System.out.println("Menus: " + ids(BuiltInRegistries.MENU.keySet()) + "\nEntity renderers: " + String.join(", ", renderers));
+		mod.configs.forEach(spec -> spec.getValues().forEach(v -> System.out.println("Config " + String.join(".", v.getPath()) + " = " + v.get())));
+		System.out.println("Commands: /" + String.join(", /", server.getCommands().getDispatcher().getRootLiterals()) + "\nType a command (without /) per line; end of input stops the host.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
-			if (line.isBlank())
-				continue;
 			int told = player.messages.size();
 			System.out.println("> " + line);
 			server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher.
+// Stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's StringReader, over one argument of a command line.
+// Stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client. One JVM, as in single-player.
+// Stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

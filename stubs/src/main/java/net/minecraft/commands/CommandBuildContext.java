@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandBuildContext.
+// Stand-in.
 package net.minecraft.commands;
 
 public class CommandBuildContext {

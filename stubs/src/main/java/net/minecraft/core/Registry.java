@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registries.
+// Stand-in.
 package net.minecraft.core;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ListTag, holding compounds.
+// Stand-in.
 package net.minecraft.nbt;
 
 import java.util.*;

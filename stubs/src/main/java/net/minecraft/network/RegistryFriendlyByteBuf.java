@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf.
+// Stand-in.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocationException.
+// Stand-in.
 package net.minecraft.resources;
 
 public class ResourceLocationException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuProvider, with NeoForge's addition.
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

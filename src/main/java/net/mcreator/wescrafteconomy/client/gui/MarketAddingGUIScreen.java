@@ -10,16 +10,13 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 
 public class MarketAddingGUIScreen extends AbstractContainerScreen<MarketAddingGUIMenu> {
 	private static final ResourceLocation texture = ResourceLocation.parse("wescraft_economy:textures/screens/market_adding_gui.png");
-	private final Player entity;
 	EditBox costTXT;
 
 	public MarketAddingGUIScreen(MarketAddingGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.entity = container.entity;
 	}
 
 	@Override

@@ -7,15 +7,12 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 
 public class PersonalMarketGUIScreen extends AbstractContainerScreen<PersonalMarketGUIMenu> {
 	private static final ResourceLocation texture = ResourceLocation.parse("wescraft_economy:textures/screens/personal_market_gui.png");
-	private final Player entity;
 
 	public PersonalMarketGUIScreen(PersonalMarketGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.entity = container.entity;
 	}
 
 	@Override

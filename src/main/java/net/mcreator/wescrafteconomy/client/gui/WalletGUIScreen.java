@@ -1,21 +1,17 @@
 package net.mcreator.wescrafteconomy.client.gui;
 
-
 import net.mcreator.wescrafteconomy.world.inventory.WalletGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 
 public class WalletGUIScreen extends AbstractContainerScreen<WalletGUIMenu> {
 	private static final ResourceLocation texture = ResourceLocation.parse("wescraft_economy:textures/screens/wallet_gui.png");
-	private final Player entity;
 
 	public WalletGUIScreen(WalletGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.entity = container.entity;
 	}
 
 	@Override

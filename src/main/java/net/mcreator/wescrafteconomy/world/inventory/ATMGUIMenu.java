@@ -72,13 +72,6 @@ public class ATMGUIMenu extends AbstractContainerMenu implements WescraftEconomy
 
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
-		// shift-click moves out of the ATM's slots only; deposits go through the slots themselves
-		Slot slot = this.slots.get(index);
-		if (index < 3 && slot.hasItem()) {
-			ItemStack stack = slot.getItem().copy();
-			this.moveItemStackTo(stack, 3, this.slots.size(), true);
-			slot.set(stack);
-		}
 		return ItemStack.EMPTY;
 	}
 

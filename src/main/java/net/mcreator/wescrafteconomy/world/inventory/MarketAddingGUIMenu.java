@@ -57,12 +57,6 @@ public class MarketAddingGUIMenu extends AbstractContainerMenu implements Wescra
 
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
-		Slot slot = this.slots.get(index);
-		if (slot.hasItem()) {
-			ItemStack stack = slot.getItem().copy();
-			if (index < 9 ? this.moveItemStackTo(stack, 9, this.slots.size(), true) : this.moveItemStackTo(stack, 0, 9, false))
-				slot.set(stack);
-		}
 		return ItemStack.EMPTY;
 	}
 

@@ -71,12 +71,6 @@ public class VendingMachineGUIMenu extends AbstractContainerMenu implements Wesc
 
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
-		Slot slot = this.slots.get(index);
-		if (index < 3 && slot.hasItem()) {
-			ItemStack stack = slot.getItem().copy();
-			this.moveItemStackTo(stack, 3, this.slots.size(), true);
-			slot.set(stack);
-		}
 		return ItemStack.EMPTY;
 	}
 

@@ -44,12 +44,6 @@ public class WalletGUIMenu extends AbstractContainerMenu implements WescraftEcon
 
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
-		Slot slot = this.slots.get(index);
-		if (slot.hasItem()) {
-			ItemStack stack = slot.getItem().copy();
-			if (index < 10 ? this.moveItemStackTo(stack, 10, this.slots.size(), true) : this.moveItemStackTo(stack, 0, 10, false))
-				slot.set(stack);
-		}
 		return ItemStack.EMPTY;
 	}
 

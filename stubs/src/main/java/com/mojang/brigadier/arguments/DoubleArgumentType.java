@@ -1,4 +1,4 @@
-// Stand-in for brigadier's DoubleArgumentType.
+// Stand-in.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

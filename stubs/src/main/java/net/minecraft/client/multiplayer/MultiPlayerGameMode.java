@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiPlayerGameMode.
+// Stand-in.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType (nothing is rendered).
+// Stand-in.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

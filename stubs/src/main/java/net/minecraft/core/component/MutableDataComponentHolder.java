@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableDataComponentHolder.
+// Stand-in.
 package net.minecraft.core.component;
 
 public interface MutableDataComponentHolder {

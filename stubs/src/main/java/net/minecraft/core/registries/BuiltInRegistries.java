@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's built-in registries, plus the enchantment registry that the game loads from data.
+// Stand-in.
 package net.minecraft.core.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec.
+// Stand-in.
 package net.neoforged.neoforge.common;
 
 import java.util.*;

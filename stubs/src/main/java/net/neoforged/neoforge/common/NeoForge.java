@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's game event bus (the real bus library, built as NeoForge builds it).
+// Stand-in.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemStackHandler.
+// Stand-in.
 package net.neoforged.neoforge.items;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's SlotItemHandler.
+// Stand-in.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.entity.player.Player;

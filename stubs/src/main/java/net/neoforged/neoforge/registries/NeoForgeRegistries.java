@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's own registries.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

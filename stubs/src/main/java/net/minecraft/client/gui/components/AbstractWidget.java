@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget.
+// Stand-in.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,16 +7,9 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget {
 	public boolean visible = true;
 	public boolean active = true;
-	protected final int x, y, width, height;
 	private final Component message;
 
-	protected AbstractWidget(int x, int y, int width, int height, Component message) {
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
-		this.message = message;
-	}
+	protected AbstractWidget(int x, int y, int width, int height, Component message) { this.message = message; }
 
 	public Component getMessage() { return message; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Button.
+// Stand-in.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -6,12 +6,12 @@ import net.minecraft.network.chat.Component;
 public class Button extends AbstractWidget {
 	private final OnPress onPress;
 
-	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
-		super(x, y, width, height, message);
+	protected Button(Component message, OnPress onPress) {
+		super(0, 0, 150, 20, message);
 		this.onPress = onPress;
 	}
 
-	public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
+	public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
 
 	public void onPress() { onPress.onPress(this); }
 
@@ -19,24 +19,7 @@ public class Button extends AbstractWidget {
 		void onPress(Button button);
 	}
 
-	public static class Builder {
-		private final Component message;
-		private final OnPress onPress;
-		private int x, y, width = 150, height = 20;
-
-		Builder(Component message, OnPress onPress) {
-			this.message = message;
-			this.onPress = onPress;
-		}
-
-		public Builder bounds(int x, int y, int width, int height) {
-			this.x = x;
-			this.y = y;
-			this.width = width;
-			this.height = height;
-			return this;
-		}
-
-		public Button build() { return new Button(x, y, width, height, message, onPress); }
+	public record Builder(Button build) {
+		public Builder bounds(int x, int y, int width, int height) { return this; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditBox.
+// Stand-in.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen. Shift and Alt are fields here, set by whoever plays the user.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

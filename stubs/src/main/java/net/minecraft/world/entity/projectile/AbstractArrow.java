@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow. With no world to fly through, a shot arrow lands where it is on its next
+// Stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment.
+// Stand-in.
 package net.minecraft.world.item.enchantment;
 
 public record Enchantment(int maxLevel) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ServerTickEvent.
+// Stand-in.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CubeListBuilder (the cubes are not kept.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

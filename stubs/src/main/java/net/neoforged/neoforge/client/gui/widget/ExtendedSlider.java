@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExtendedSlider.
+// Stand-in.
 package net.neoforged.neoforge.client.gui.widget;
 
 import net.minecraft.client.gui.components.AbstractWidget;

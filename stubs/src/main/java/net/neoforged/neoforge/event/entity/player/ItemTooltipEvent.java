@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemTooltipEvent.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.player;
 
 import java.util.List;
