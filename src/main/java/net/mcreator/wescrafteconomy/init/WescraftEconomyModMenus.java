@@ -1,7 +1,6 @@
 package net.mcreator.wescrafteconomy.init;
 
 import java.util.Map;
-import java.util.function.Consumer;
 
 import net.mcreator.wescrafteconomy.WescraftEconomyMod;
 import net.mcreator.wescrafteconomy.world.inventory.ATMGUIMenu;
@@ -11,7 +10,6 @@ import net.mcreator.wescrafteconomy.world.inventory.PersonalMarketGUIMenu;
 import net.mcreator.wescrafteconomy.world.inventory.VendingMachineGUIMenu;
 import net.mcreator.wescrafteconomy.world.inventory.WalletGUIMenu;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
@@ -43,17 +41,6 @@ public class WescraftEconomyModMenus {
 		@SuppressWarnings("unchecked")
 		default <T> T getMenuState(int elementType, String name, T defaultValue) {
 			return (T) getMenuState().getOrDefault(elementType + ":" + name, defaultValue);
-		}
-
-		/**
-		 * The player's 27 inventory slots and hotbar, below a menu's own slots.
-		 */
-		static void addPlayerSlots(Consumer<Slot> addSlot, Inventory inv) {
-			for (int si = 0; si < 3; ++si)
-				for (int sj = 0; sj < 9; ++sj)
-					addSlot.accept(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
-			for (int si = 0; si < 9; ++si)
-				addSlot.accept(new Slot(inv, si, 8 + si * 18, 142));
 		}
 	}
 }

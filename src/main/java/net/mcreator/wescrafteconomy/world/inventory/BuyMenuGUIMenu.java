@@ -1,57 +1,37 @@
 package net.mcreator.wescrafteconomy.world.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.wescrafteconomy.init.WescraftEconomyModMenus;
 import net.mcreator.wescrafteconomy.procedures.NextPageMenuProcedure;
 import net.mcreator.wescrafteconomy.procedures.SelectMenuItemProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
 
 /**
  * Slots 0-26 show the market's categories and items and act as buttons; the player never places into them or takes
- * from them.
+ * from them, and nothing in them goes to the player when the menu closes.
  */
-public class BuyMenuGUIMenu extends AbstractContainerMenu implements WescraftEconomyModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
+public class BuyMenuGUIMenu extends WescraftEconomyMenu {
 	private final IItemHandler internal = new ItemStackHandler(27);
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public BuyMenuGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(WescraftEconomyModMenus.BUY_MENU_GUI.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		if (extraData != null) {
-			BlockPos pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-		}
+		super(WescraftEconomyModMenus.BUY_MENU_GUI.get(), id, inv, extraData);
 		// the itemcount slider starts at 1, so a player who never moves it buys 1
 		setMenuState(2, "itemcount", 1.0);
 		for (int i = 0; i < 27; i++) {
-			this.customSlots.put(i, this.addSlot(new SlotItemHandler(internal, i, 8 + (i % 9) * 18, 18 + (i / 9) * 18) {
+			addSlot(i, new SlotItemHandler(internal, i, 8 + (i % 9) * 18, 18 + (i / 9) * 18) {
 				@Override
 				public boolean mayPlace(ItemStack stack) {
 					return false;
 				}
-			}));
+			});
 		}
-		WescraftEconomyModMenus.MenuAccessor.addPlayerSlots(this::addSlot, inv);
+		addPlayerSlots(inv);
 	}
 
 	@Override
@@ -71,25 +51,5 @@ public class BuyMenuGUIMenu extends AbstractContainerMenu implements WescraftEco
 		// button 0: "Next page"
 		NextPageMenuProcedure.execute(player);
 		return true;
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return customSlots;
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
 	}
 }

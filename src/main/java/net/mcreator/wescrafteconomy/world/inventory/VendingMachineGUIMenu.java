@@ -1,19 +1,12 @@
 package net.mcreator.wescrafteconomy.world.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.wescrafteconomy.init.WescraftEconomyModMenus;
 import net.mcreator.wescrafteconomy.procedures.BuyItemProcedure;
 import net.mcreator.wescrafteconomy.procedures.OnSlotChangeSelectionProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
@@ -21,45 +14,27 @@ import net.neoforged.neoforge.items.SlotItemHandler;
 /**
  * Slot 0 holds the bank card, slot 1 an example of the item to buy, slot 2 what was bought.
  */
-public class VendingMachineGUIMenu extends AbstractContainerMenu implements WescraftEconomyModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
+public class VendingMachineGUIMenu extends WescraftEconomyMenu {
 	private final IItemHandler internal = new ItemStackHandler(3);
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public VendingMachineGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(WescraftEconomyModMenus.VENDING_MACHINE_GUI.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		if (extraData != null) {
-			BlockPos pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-		}
-		this.customSlots.put(0, this.addSlot(new SlotItemHandler(internal, 0, 25, 53)));
-		this.customSlots.put(1, this.addSlot(new SlotItemHandler(internal, 1, 79, 53) {
+		super(WescraftEconomyModMenus.VENDING_MACHINE_GUI.get(), id, inv, extraData);
+		addSlot(0, new SlotItemHandler(internal, 0, 25, 53));
+		addSlot(1, new SlotItemHandler(internal, 1, 79, 53) {
 			@Override
 			public void setByPlayer(ItemStack newStack, ItemStack oldStack) {
 				super.setByPlayer(newStack, oldStack);
 				if (!world.isClientSide())
 					OnSlotChangeSelectionProcedure.execute(entity);
 			}
-		}));
-		this.customSlots.put(2, this.addSlot(new SlotItemHandler(internal, 2, 133, 53) {
+		});
+		addSlot(2, new SlotItemHandler(internal, 2, 133, 53) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {
 				return false;
 			}
-		}));
-		WescraftEconomyModMenus.MenuAccessor.addPlayerSlots(this::addSlot, inv);
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
+		});
+		addPlayerSlots(inv);
 	}
 
 	@Override
@@ -70,24 +45,8 @@ public class VendingMachineGUIMenu extends AbstractContainerMenu implements Wesc
 	}
 
 	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
-	}
-
-	@Override
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
-		for (int j = 0; j < internal.getSlots(); ++j)
-			playerIn.getInventory().placeItemBackInInventory(internal.extractItem(j, internal.getStackInSlot(j).getCount(), false));
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return customSlots;
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
+		giveBack(playerIn, internal);
 	}
 }
