@@ -29,6 +29,10 @@ public class SlotItemHandler extends Slot {
 		setChanged();
 	}
 
+	// NeoForge's slot sits on an empty container, whose setChanged does nothing
+	@Override
+	public void setChanged() {}
+
 	@Override
 	public int getMaxStackSize() { return itemHandler.getSlotLimit(index); }
 
