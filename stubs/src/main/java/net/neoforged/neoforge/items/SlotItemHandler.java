@@ -29,6 +29,10 @@ public class SlotItemHandler extends Slot {
 		setChanged();
 	}
 
+	// the handler keeps its own changes; there is no container behind this slot to tell
+	@Override
+	public void setChanged() {}
+
 	@Override
 	public int getMaxStackSize() { return itemHandler.getSlotLimit(index); }
 
