@@ -3,7 +3,7 @@ package net.minecraft.resources;
 
 public record ResourceLocation(String getNamespace, String getPath) {
 	public ResourceLocation {
-		if (!getNamespace.matches("[a-z0-9_.-]+") || !getPath.matches("[a-z0-9_./-]+"))
+		if (!getNamespace.matches("[a-z0-9_.-]*") || !getPath.matches("[a-z0-9_./-]*"))
 			throw new ResourceLocationException("Non [a-z0-9_.-] character in location: " + getNamespace + ":" + getPath);
 	}
 
