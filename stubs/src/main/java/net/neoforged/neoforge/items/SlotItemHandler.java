@@ -30,6 +30,9 @@ public class SlotItemHandler extends Slot {
 	}
 
 	@Override
+	public void setChanged() {}
+
+	@Override
 	public int getMaxStackSize() { return itemHandler.getSlotLimit(index); }
 
 	@Override
