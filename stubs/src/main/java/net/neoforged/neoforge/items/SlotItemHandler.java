@@ -34,6 +34,9 @@ public class SlotItemHandler extends Slot {
 	public void setChanged() {}
 
 	@Override
+	public void setChanged() {}
+
+	@Override
 	public int getMaxStackSize() { return itemHandler.getSlotLimit(index); }
 
 	@Override
