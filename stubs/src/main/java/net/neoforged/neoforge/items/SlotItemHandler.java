@@ -34,9 +34,6 @@ public class SlotItemHandler extends Slot {
 	public void setChanged() {}
 
 	@Override
-	public void setChanged() {}
-
-	@Override
 	public int getMaxStackSize() { return itemHandler.getSlotLimit(index); }
 
 	@Override
