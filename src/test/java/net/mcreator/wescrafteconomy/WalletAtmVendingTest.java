@@ -67,6 +67,14 @@ class WalletAtmVendingTest extends GameTest {
 	}
 
 	@Test
+	void walletMenuClosesOnceTheWalletLeavesTheHand() {
+		useHeld(new ItemStack(WALLET));
+		click(37);
+		tick();
+		assertSame(player.inventoryMenu, player.containerMenu);
+	}
+
+	@Test
 	void walletSlotTakesOnlyItsCurrency() {
 		useHeld(new ItemStack(WALLET));
 		for (int i = 0; i < 10; i++) {

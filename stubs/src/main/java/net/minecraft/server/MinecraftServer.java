@@ -4,7 +4,7 @@ package net.minecraft.server;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.server.players.PlayerList;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.*;
@@ -22,7 +22,11 @@ public class MinecraftServer {
 
 	public void tickServer(BooleanSupplier hasTimeLeft) {
 		overworld.tick();
-		playerList.getPlayers().forEach(p -> NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(p)));
+		for (ServerPlayer p : playerList.getPlayers()) {
+			if (!p.containerMenu.stillValid(p))
+				p.closeContainer();
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(p));
+		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 	}
 }
