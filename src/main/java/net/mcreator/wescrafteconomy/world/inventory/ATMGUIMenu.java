@@ -29,12 +29,7 @@ public class ATMGUIMenu extends WescraftEconomyMenu {
 				}
 			});
 		}
-		addSlot(2, new SlotItemHandler(internal, 2, 133, 35) {
-			@Override
-			public boolean mayPlace(ItemStack stack) {
-				return false;
-			}
-		});
+		addSlot(2, takeOnlySlot(internal, 2, 133, 35));
 		addPlayerSlots(inv);
 	}
 

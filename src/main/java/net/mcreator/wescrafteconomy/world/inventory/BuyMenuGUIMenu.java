@@ -7,10 +7,8 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickType;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
-import net.neoforged.neoforge.items.SlotItemHandler;
 
 /**
  * Slots 0-26 show the market's categories and items and act as buttons; the player never places into them or takes
@@ -23,14 +21,8 @@ public class BuyMenuGUIMenu extends WescraftEconomyMenu {
 		super(WescraftEconomyModMenus.BUY_MENU_GUI.get(), id, inv, extraData);
 		// the itemcount slider starts at 1, so a player who never moves it buys 1
 		setMenuState(2, "itemcount", 1.0);
-		for (int i = 0; i < 27; i++) {
-			addSlot(i, new SlotItemHandler(internal, i, 8 + (i % 9) * 18, 18 + (i / 9) * 18) {
-				@Override
-				public boolean mayPlace(ItemStack stack) {
-					return false;
-				}
-			});
-		}
+		for (int i = 0; i < 27; i++)
+			addSlot(i, takeOnlySlot(internal, i, 8 + (i % 9) * 18, 18 + (i / 9) * 18));
 		addPlayerSlots(inv);
 	}
 

@@ -28,12 +28,7 @@ public class VendingMachineGUIMenu extends WescraftEconomyMenu {
 					OnSlotChangeSelectionProcedure.execute(entity);
 			}
 		});
-		addSlot(2, new SlotItemHandler(internal, 2, 133, 53) {
-			@Override
-			public boolean mayPlace(ItemStack stack) {
-				return false;
-			}
-		});
+		addSlot(2, takeOnlySlot(internal, 2, 133, 53));
 		addPlayerSlots(inv);
 	}
 

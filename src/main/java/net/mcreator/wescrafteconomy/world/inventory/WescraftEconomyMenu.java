@@ -14,6 +14,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.SlotItemHandler;
 
 /**
  * What the mod's menus share: the block they were opened at, their own slots by index above the player's inventory,
@@ -40,6 +41,18 @@ public abstract class WescraftEconomyMenu extends AbstractContainerMenu implemen
 
 	protected void addSlot(int index, Slot slot) {
 		customSlots.put(index, addSlot(slot));
+	}
+
+	/**
+	 * A slot of the menu's own that the player takes from and never places into.
+	 */
+	protected static SlotItemHandler takeOnlySlot(IItemHandler internal, int index, int x, int y) {
+		return new SlotItemHandler(internal, index, x, y) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return false;
+			}
+		};
 	}
 
 	/**
