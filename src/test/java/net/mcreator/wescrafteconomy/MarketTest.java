@@ -82,7 +82,7 @@ class MarketTest extends GameTest {
 		place(new ItemStack(Items.DIRT), 3);
 		widget(EditBox.class).setValue("lots");
 		press("Submit");
-		assertEquals("{\"minecraft:diamond\":250.0,\"minecraft:emerald\":250.0,\"minecraft:dirt\":0.0}", soldItems.toString());
+		assertEquals("{\"minecraft:diamond\":250.0,\"minecraft:emerald\":250.0}", soldItems.toString());
 	}
 
 	@Test
@@ -111,7 +111,8 @@ class MarketTest extends GameTest {
 		vars().playerMoney = 100000;
 		browse(11);
 		assertEquals("gray_stained_glass_pane §r§4§l??? ?", show(0));
-		assertEquals(List.of("emerald", "air"), ids(1, 2));
+		tick();
+		assertEquals(List.of("emerald", "air", "air"), ids(1, 2, 11));
 		click(0);
 		assertBought(0, 100000);
 		player.experienceLevel = 250;

@@ -182,6 +182,11 @@ class WalletAtmVendingTest extends GameTest {
 			assertHas(Items.DIAMOND, c[0], slot(2));
 			assertEquals(c[1], vars().playerMoney);
 		}
+		vars().playerMoney = 100000;
+		for (int i = 0; i < 63; i++)
+			press("Buy");
+		assertHas(Items.DIAMOND, 64, slot(2));
+		assertEquals(100000 - 62 * 500, vars().playerMoney);
 	}
 
 	@Test

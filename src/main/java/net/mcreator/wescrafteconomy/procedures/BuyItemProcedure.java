@@ -39,11 +39,12 @@ public class BuyItemProcedure {
 						((Slot) ((WescraftEconomyModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(2)).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
-				} else if ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem.getItem() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _moad ? _moad.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem())) {
+				} else if ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem.getItem() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _moad ? _moad.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem())
+						&& getAmountInGUISlot(entity, 2) < entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem.getMaxStackSize()) {
 					{
-						// Slot 2 already holds the same item type, compared by type only. The slot
-						// gets a fresh copy of the selection with the old count plus one, so 3
-						// becomes 4.
+						// Slot 2 already holds the same item type, compared by type only, and less
+						// than a full stack. The slot gets a fresh copy of the selection with the old
+						// count plus one, so 3 becomes 4.
 						WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
 						_vars.playerMoney = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).playerMoney) - (entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItemCost));
 						_vars.markSyncDirty();

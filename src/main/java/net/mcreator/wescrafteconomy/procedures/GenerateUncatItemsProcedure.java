@@ -53,7 +53,7 @@ public class GenerateUncatItemsProcedure {
 		boolean categorized = false;
 		JsonObject obj = new JsonObject();
 		// This is a relative path, so it resolves against the server's working directory.
-		marketUncatFile = new File("wescraft\\economy", File.separator + "marketUncategorizedItems.json");
+		marketUncatFile = new File("wescraft" + File.separator + "economy", File.separator + "marketUncategorizedItems.json");
 		// Creating an empty file here only makes sure the folder exists; the content is always
 		// written at the end.
 		if (!marketUncatFile.exists()) {

@@ -176,12 +176,14 @@ public class SelectMenuItemProcedure {
 							_mArs.getSlots().get((int) (selectedSlot % 27)).set(_setstack);
 							((Player) entity).containerMenu.broadcastChanges();
 						}
-						{
-							WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
-							_vars.selectedMarketItem = (ReturnMysteryItemProcedure.execute()).copy();
-							_vars.markSyncDirty();
+						if (selectedSlot == slot) {
+							{
+								WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
+								_vars.selectedMarketItem = (ReturnMysteryItemProcedure.execute()).copy();
+								_vars.markSyncDirty();
+							}
+							CustomData.update(DataComponents.CUSTOM_DATA, entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem, tag -> tag.putString("selectedTag", "?"));
 						}
-						CustomData.update(DataComponents.CUSTOM_DATA, entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem, tag -> tag.putString("selectedTag", "?"));
 					}
 					selectedSlot = selectedSlot + 1;
 				}

@@ -13,6 +13,12 @@ public class SubmitAddingToMarketProcedure {
 		if (entity == null)
 			return;
 		double i = 0;
+		// A cost that is not a number lists nothing and leaves the items in their slots.
+		try {
+			Double.parseDouble((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getMenuState(0, "costTXT", "") : "").trim());
+		} catch (Exception e) {
+			return;
+		}
 		i = 0;
 		for (int index0 = 0; index0 < 9; index0++) {
 			if (Blocks.AIR.asItem() != (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getSlots().get((int) i).getItem() : ItemStack.EMPTY).getItem()) {
