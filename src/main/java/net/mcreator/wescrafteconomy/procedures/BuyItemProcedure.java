@@ -21,9 +21,9 @@ public class BuyItemProcedure {
 		if ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItemCost) >= 0 && ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItemCost) <= (entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).playerMoney))) {
 			// Outside a mod menu the slot reads as empty, so the card check fails and nothing is
 			// bought.
-			if ((WescraftEconomyModItems.BANK_CARD.get() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _moad ? _moad.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem())) {
+			if ((WescraftEconomyModItems.BANK_CARD.get() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem())) {
 				// An empty slot reports the air item, so a single fresh unit is placed.
-				if ((Blocks.AIR.asItem() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _moad ? _moad.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem())) {
+				if ((Blocks.AIR.asItem() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem())) {
 					{
 						// The cost check above keeps the balance from going negative. For example,
 						// money 50 and cost 20 leaves 30. Money is deducted before the stack is
@@ -39,7 +39,7 @@ public class BuyItemProcedure {
 						((Slot) ((WescraftEconomyModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(2)).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
-				} else if ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem.getItem() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _moad ? _moad.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem())
+				} else if ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem.getItem() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem())
 						&& getAmountInGUISlot(entity, 2) < entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem.getMaxStackSize()) {
 					{
 						// Slot 2 already holds the same item type, compared by type only, and less
@@ -64,8 +64,8 @@ public class BuyItemProcedure {
 	 * Returns the count in the given menu slot, or 0 when the player is not in a mod menu.
 	 */
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
-		if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mi) {
-			ItemStack stk = _mi.getSlots().get(sltid).getItem();
+		if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
+			ItemStack stk = _menu.getSlots().get(sltid).getItem();
 			if (stk != null)
 				return stk.getCount();
 		}

@@ -24,37 +24,37 @@ public class OnATMSlotChangeProcedure {
 		// client through broadcastChanges and markSyncDirty.
 		if (!world.isClientSide()) {
 			// Without a bank card in slot 0 nothing is read, cleared or credited.
-			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu1 ? _menu1.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.BANK_CARD.get()) {
+			if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.BANK_CARD.get()) {
 				returnValue = 0;
 				// Only a count is read from each wallet slot. The slot position decides the value,
 				// not the item stored there.
-				if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu3 ? _menu3.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.WALLET.get()) {
+				if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.WALLET.get()) {
 					// Wallet slots 0-9 hold the denominations, valued in cents
-					returnValue = 1 * getItemStackFromItemStackSlot(0, (entity instanceof Player _plrSlotItem2 && _plrSlotItem2.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu5 ? _menu5.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount();
+					returnValue = 1 * getItemStackFromItemStackSlot(0, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount();
 					// Example: 2 items in wallet slot 3 and 1 in slot 4 give 2*25 + 100 = 150
 					// cents.
-					returnValue += (5 * getItemStackFromItemStackSlot(1, (entity instanceof Player _plrSlotItem3 && _plrSlotItem3.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu8 ? _menu8.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
-					returnValue += (10 * getItemStackFromItemStackSlot(2, (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu11 ? _menu11.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
-					returnValue += (25 * getItemStackFromItemStackSlot(3, (entity instanceof Player _plrSlotItem5 && _plrSlotItem5.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu14 ? _menu14.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
-					returnValue += (100 * getItemStackFromItemStackSlot(4, (entity instanceof Player _plrSlotItem6 && _plrSlotItem6.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu17 ? _menu17.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
-					returnValue += (500 * getItemStackFromItemStackSlot(5, (entity instanceof Player _plrSlotItem7 && _plrSlotItem7.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu20 ? _menu20.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
-					returnValue += (1000 * getItemStackFromItemStackSlot(6, (entity instanceof Player _plrSlotItem8 && _plrSlotItem8.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu23 ? _menu23.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
-					returnValue += (2000 * getItemStackFromItemStackSlot(7, (entity instanceof Player _plrSlotItem9 && _plrSlotItem9.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu26 ? _menu26.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
-					returnValue += (5000 * getItemStackFromItemStackSlot(8, (entity instanceof Player _plrSlotItem10 && _plrSlotItem10.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu29 ? _menu29.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
-					returnValue += (10000 * getItemStackFromItemStackSlot(9, (entity instanceof Player _plrSlotItem11 && _plrSlotItem11.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu32 ? _menu32.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (5 * getItemStackFromItemStackSlot(1, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (10 * getItemStackFromItemStackSlot(2, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (25 * getItemStackFromItemStackSlot(3, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (100 * getItemStackFromItemStackSlot(4, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (500 * getItemStackFromItemStackSlot(5, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (1000 * getItemStackFromItemStackSlot(6, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (2000 * getItemStackFromItemStackSlot(7, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (5000 * getItemStackFromItemStackSlot(8, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
+					returnValue += (10000 * getItemStackFromItemStackSlot(9, (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount());
 					if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 						// A new wallet stack replaces the filled one, so its contents are dropped.
 						// Without this, the same money would be credited again on the next slot
 						// change.
-						ItemStack _setstack35 = new ItemStack((ItemLike) WescraftEconomyModItems.WALLET.get()).copy();
-						_setstack35.setCount(1);
-						_menu.getSlots().get(1).set(_setstack35);
+						ItemStack _setstack = new ItemStack((ItemLike) WescraftEconomyModItems.WALLET.get()).copy();
+						_setstack.setCount(1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				} else {
 					// Loose cash in slot 1: the stack count times the denomination in cents, then
 					// the slot is emptied.
-					if ((entity instanceof Player _plrSlotItem2 && _plrSlotItem2.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu36 ? _menu36.getSlots().get(1).getItem() : ItemStack.EMPTY)
+					if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)
 							.getItem() == WescraftEconomyModItems.HUNDRED_DOLLAR.get()) {
 						// The count must be read before slot 1 is cleared below. Reversing the
 						// order would credit 0. Example: 3 notes give 30000 cents.
@@ -64,7 +64,7 @@ public class OnATMSlotChangeProcedure {
 							_player.containerMenu.broadcastChanges();
 						}
 					} else {
-						if ((entity instanceof Player _plrSlotItem3 && _plrSlotItem3.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu40 ? _menu40.getSlots().get(1).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)
 								.getItem() == WescraftEconomyModItems.FIFTY_DOLLAR.get()) {
 							returnValue = 5000 * getAmountInGUISlot(entity, 1);
 							if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
@@ -72,14 +72,14 @@ public class OnATMSlotChangeProcedure {
 								_player.containerMenu.broadcastChanges();
 							}
 						} else {
-							if ((entity instanceof Player _plrSlotItem4 && _plrSlotItem4.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu44 ? _menu44.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.TWENTY_DOLLAR.get()) {
+							if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.TWENTY_DOLLAR.get()) {
 								returnValue = 2000 * getAmountInGUISlot(entity, 1);
 								if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 									_menu.getSlots().get(1).set(ItemStack.EMPTY);
 									_player.containerMenu.broadcastChanges();
 								}
 							} else {
-								if ((entity instanceof Player _plrSlotItem5 && _plrSlotItem5.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu48 ? _menu48.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.TEN_DOLLAR.get()) {
+								if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.TEN_DOLLAR.get()) {
 									returnValue = 1000 * getAmountInGUISlot(entity, 1);
 									if (entity instanceof Player _player
 											&& _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
@@ -87,7 +87,7 @@ public class OnATMSlotChangeProcedure {
 										_player.containerMenu.broadcastChanges();
 									}
 								} else {
-									if ((entity instanceof Player _plrSlotItem6 && _plrSlotItem6.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu52 ? _menu52.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.FIVE_DOLLAR.get()) {
+									if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.FIVE_DOLLAR.get()) {
 										returnValue = 500 * getAmountInGUISlot(entity, 1);
 										if (entity instanceof Player _player
 												&& _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
@@ -95,7 +95,7 @@ public class OnATMSlotChangeProcedure {
 											_player.containerMenu.broadcastChanges();
 										}
 									} else {
-										if ((entity instanceof Player _plrSlotItem7 && _plrSlotItem7.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu56 ? _menu56.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.ONE_DOLLAR.get()) {
+										if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.ONE_DOLLAR.get()) {
 											returnValue = 100 * getAmountInGUISlot(entity, 1);
 											if (entity instanceof Player _player
 													&& _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
@@ -103,7 +103,7 @@ public class OnATMSlotChangeProcedure {
 												_player.containerMenu.broadcastChanges();
 											}
 										} else {
-											if ((entity instanceof Player _plrSlotItem8 && _plrSlotItem8.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu60 ? _menu60.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.QUARTER.get()) {
+											if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.QUARTER.get()) {
 												returnValue = 25 * getAmountInGUISlot(entity, 1);
 												if (entity instanceof Player _player
 														&& _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
@@ -111,7 +111,7 @@ public class OnATMSlotChangeProcedure {
 													_player.containerMenu.broadcastChanges();
 												}
 											} else {
-												if ((entity instanceof Player _plrSlotItem9 && _plrSlotItem9.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu64 ? _menu64.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.DIME.get()) {
+												if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.DIME.get()) {
 													returnValue = 10 * getAmountInGUISlot(entity, 1);
 													if (entity instanceof Player _player
 															&& _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
@@ -119,7 +119,7 @@ public class OnATMSlotChangeProcedure {
 														_player.containerMenu.broadcastChanges();
 													}
 												} else {
-													if ((entity instanceof Player _plrSlotItem10 && _plrSlotItem10.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu68 ? _menu68.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.NICKEL.get()) {
+													if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.NICKEL.get()) {
 														returnValue = 5 * getAmountInGUISlot(entity, 1);
 														if (entity instanceof Player _player
 																&& _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
@@ -129,7 +129,7 @@ public class OnATMSlotChangeProcedure {
 													} else {
 														// If slot 1 matches none of the denominations,
 														// returnValue stays 0 and the slot is left as it is.
-														if ((entity instanceof Player _plrSlotItem11 && _plrSlotItem11.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu72 ? _menu72.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.PENNY.get()) {
+														if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.PENNY.get()) {
 															returnValue = 1 * getAmountInGUISlot(entity, 1);
 															if (entity instanceof Player _player
 																	&& _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
@@ -172,7 +172,7 @@ public class OnATMSlotChangeProcedure {
 	 * Returns the count in the given menu slot, or 0 when the open menu is not a MenuAccessor.
 	 */
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
-		if (entity instanceof Player _plr2 && _plr2.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 			ItemStack stack = _menu.getSlots().get(sltid).getItem();
 			if (stack != null)
 				return stack.getCount();

@@ -59,11 +59,11 @@ public class OnEntityKillProcedure {
 		// Requires the config to be on and the victim to be in the coindroppingmobs tag. When
 		// COINEDENCHANTMENT is on, the killer's main-hand item must also carry the coined
 		// enchantment. When it is off, any weapon counts.
-		if (((ServerConfigConfiguration.MOBSDROPMONEY.get()) && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("wescraft_economy:coindroppingmobs"))) && ((((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+		if (((ServerConfigConfiguration.MOBSDROPMONEY.get()) && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("wescraft_economy:coindroppingmobs"))) && ((((sourceentity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("wescraft_economy:coined_enchantment")))) != 0 && (ServerConfigConfiguration.COINEDENCHANTMENT.get())) || !(ServerConfigConfiguration.COINEDENCHANTMENT.get()))))) {
 			coined = false;
-			if ((0 != (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING)))) {
-				multiple = 400 / ((((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(
+			if ((0 != (sourceentity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING)))) {
+				multiple = 400 / ((((sourceentity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(
 						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOOTING))) * 0.5) + 1);
 			} else {
 				// With no looting, each roll draws from 1 to 400.
@@ -77,7 +77,7 @@ public class OnEntityKillProcedure {
 			if ((ServerConfigConfiguration.COINEDENCHANTMENTMULTIPLIES.get())) {
 				// The number of rounds is the coined enchantment level plus 5, so Coined II gives
 				// 7. With no enchantment it is 5.
-				for (int index0 = 0; index0 < (int) ((((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+				for (int index0 = 0; index0 < (int) ((((sourceentity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("wescraft_economy:coined_enchantment")))))) + 5); index0++) {
 					// Mth.nextInt draws from 1 to n inclusive, so "k > roll" succeeds with chance
 					// (k-1)/n. At n = 400 that is 1/400 for a ten-dollar item and 11/400 for a

@@ -17,17 +17,17 @@ public class OnSlotChangeSelectionProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (WescraftEconomyModVariables.soldItems.has(BuiltInRegistries.ITEM.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _moad ? _moad.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem()).toString())) {
+		if (WescraftEconomyModVariables.soldItems.has(BuiltInRegistries.ITEM.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem()).toString())) {
 			{
 				WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
 				// Stores a copy, so later changes to slot 1 leave the selection as it was.
-				_vars.selectedMarketItem = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _moad ? _moad.getSlots().get(1).getItem() : ItemStack.EMPTY).copy();
+				_vars.selectedMarketItem = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).copy();
 				_vars.markSyncDirty();
 			}
 			{
 				WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
 				// The price is read as a double and later compared against playerMoney.
-				_vars.selectedMarketItemCost = WescraftEconomyModVariables.soldItems.get(BuiltInRegistries.ITEM.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _moad ? _moad.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem()).toString()).getAsDouble();
+				_vars.selectedMarketItemCost = WescraftEconomyModVariables.soldItems.get(BuiltInRegistries.ITEM.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem()).toString()).getAsDouble();
 				_vars.markSyncDirty();
 			}
 		} else {

@@ -109,9 +109,9 @@ public class OpenBuyMenuProcedure {
 						CustomData.update(DataComponents.CUSTOM_DATA, itemRef, tag -> tag.putString(_tagName, _tagValue));
 					}
 					if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
-						ItemStack _setstack13 = itemRef.copy();
-						_setstack13.setCount(1);
-						_menu.getSlots().get((int) (selectedSlot)).set(_setstack13);
+						ItemStack _setstack = itemRef.copy();
+						_setstack.setCount(1);
+						_menu.getSlots().get((int) (selectedSlot)).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				} else {
@@ -126,9 +126,9 @@ public class OpenBuyMenuProcedure {
 						CustomData.update(DataComponents.CUSTOM_DATA, itemRef, tag -> tag.putString(_tagName, _tagValue));
 					}
 					if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
-						ItemStack _setstack21 = itemRef.copy();
-						_setstack21.setCount(1);
-						_menu.getSlots().get((int) (selectedSlot)).set(_setstack21);
+						ItemStack _setstack = itemRef.copy();
+						_setstack.setCount(1);
+						_menu.getSlots().get((int) (selectedSlot)).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

@@ -19,9 +19,9 @@ public class ReplaceItemProcedure {
 		WescraftEconomyMod.queueServerWork(1, () -> {
 			if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 				// The slot is restored with a single item, whatever count missingItem had.
-				ItemStack _setstack0 = missingItem.copy();
-				_setstack0.setCount(1);
-				_menu.getSlots().get((int) (slot)).set(_setstack0);
+				ItemStack _setstack = missingItem.copy();
+				_setstack.setCount(1);
+				_menu.getSlots().get((int) (slot)).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player && _player.containerMenu != null) {

@@ -30,7 +30,7 @@ public class SelectMenuItemProcedure {
 		double selectedSlot = 0;
 		double cost = 0;
 		double itemCount = 0;
-		selectedTag = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getSlots().get((int) slot).getItem() : ItemStack.EMPTY)
+		selectedTag = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) slot).getItem() : ItemStack.EMPTY)
 				.getOrDefault(DataComponents.CUSTOM_DATA, net.minecraft.world.item.component.CustomData.EMPTY).copyTag().getString("selectedTag");
 		{
 			WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
@@ -44,17 +44,17 @@ public class SelectMenuItemProcedure {
 		}
 		itemRecheck = new ItemStack(Blocks.AIR).copy();
 		if (selectedTag.equals("forsale")) {
-			itemCount = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getMenuState(2, "itemcount", (double) (0)) : 0);
+			itemCount = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(2, "itemcount", (double) (0)) : 0);
 			if (!world.isClientSide()) {
 				{
 					WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
-					_vars.selectedMarketItem = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getSlots().get((int) slot).getItem() : ItemStack.EMPTY).copy();
+					_vars.selectedMarketItem = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) slot).getItem() : ItemStack.EMPTY).copy();
 					_vars.markSyncDirty();
 				}
 				{
 					WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
 					_vars.selectedMarketItemCost = Math.round(WescraftEconomyModVariables.soldItems
-							.get(BuiltInRegistries.ITEM.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getSlots().get((int) slot).getItem() : ItemStack.EMPTY).getItem()).toString())
+							.get(BuiltInRegistries.ITEM.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) slot).getItem() : ItemStack.EMPTY).getItem()).toString())
 							.getAsDouble() * WescraftEconomyModVariables.MapVariables.get(world).globalInflationMultiplier);
 					_vars.markSyncDirty();
 				}
@@ -111,10 +111,10 @@ public class SelectMenuItemProcedure {
 				if (i <= 26) {
 					itemRecheck = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(WescraftEconomyModVariables.uncategorizedItems.get((int) i).getAsString().toLowerCase(Locale.ENGLISH)))).copy();
 					CustomData.update(DataComponents.CUSTOM_DATA, itemRecheck, tag -> tag.putString("selectedTag", "forsale"));
-					if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs)) {
+					if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu)) {
 						ItemStack _setstack = (itemRecheck).copy();
 						_setstack.setCount(1);
-						_mArs.getSlots().get((int) i).set(_setstack);
+						_menu.getSlots().get((int) i).set(_setstack);
 						((Player) entity).containerMenu.broadcastChanges();
 					}
 					if (i == (slot)) {
@@ -152,13 +152,13 @@ public class SelectMenuItemProcedure {
 					itemRecheck = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i).toLowerCase(Locale.ENGLISH)))).copy();
 					CustomData.update(DataComponents.CUSTOM_DATA, itemRecheck, tag -> tag.putString("selectedTag", "forsale"));
 					// With a locked market, items whose value exceeds the player's XP level are shown as mystery items
-					if (((entity instanceof Player _playerHasXP ? _playerHasXP.experienceLevel : 0) >= WescraftEconomyModVariables.soldItems
+					if (((entity instanceof Player _plr ? _plr.experienceLevel : 0) >= WescraftEconomyModVariables.soldItems
 							.get(WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).getAsDouble())
 							|| !((boolean) ServerConfigConfiguration.LOCKEDMARKET.get())) {
-						if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs)) {
+						if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu)) {
 							ItemStack _setstack = (itemRecheck).copy();
 							_setstack.setCount(1);
-							_mArs.getSlots().get((int) (selectedSlot % 27)).set(_setstack);
+							_menu.getSlots().get((int) (selectedSlot % 27)).set(_setstack);
 							((Player) entity).containerMenu.broadcastChanges();
 						}
 						if (selectedSlot == slot) {
@@ -170,10 +170,10 @@ public class SelectMenuItemProcedure {
 							CustomData.update(DataComponents.CUSTOM_DATA, entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem, tag -> tag.putString("selectedTag", "forsale"));
 						}
 					} else {
-						if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs)) {
+						if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu)) {
 							ItemStack _setstack = (ReturnMysteryItemProcedure.execute()).copy();
 							_setstack.setCount(1);
-							_mArs.getSlots().get((int) (selectedSlot % 27)).set(_setstack);
+							_menu.getSlots().get((int) (selectedSlot % 27)).set(_setstack);
 							((Player) entity).containerMenu.broadcastChanges();
 						}
 						if (selectedSlot == slot) {

@@ -15,15 +15,15 @@ public class SubmitAddingToMarketProcedure {
 		double i = 0;
 		// A cost that is not a number lists nothing and leaves the items in their slots.
 		try {
-			Double.parseDouble((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getMenuState(0, "costTXT", "") : "").trim());
+			Double.parseDouble((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "costTXT", "") : "").trim());
 		} catch (Exception e) {
 			return;
 		}
 		i = 0;
 		for (int index0 = 0; index0 < 9; index0++) {
-			if (Blocks.AIR.asItem() != (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getSlots().get((int) i).getItem() : ItemStack.EMPTY).getItem()) {
+			if (Blocks.AIR.asItem() != (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) i).getItem() : ItemStack.EMPTY).getItem()) {
 				WescraftEconomyModVariables.soldItems.addProperty(BuiltInRegistries.ITEM
-						.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getSlots().get((int) i).getItem() : ItemStack.EMPTY).getItem())
+						.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) i).getItem() : ItemStack.EMPTY).getItem())
 						.toString(), new Object() {
 							double convert(String s) {
 								try {
@@ -32,9 +32,9 @@ public class SubmitAddingToMarketProcedure {
 								}
 								return 0;
 							}
-						}.convert(entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs ? _mArs.getMenuState(0, "costTXT", "") : ""));
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mArs) {
-					_mArs.getSlots().get((int) i).set(ItemStack.EMPTY);
+						}.convert(entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "costTXT", "") : ""));
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
+					_menu.getSlots().get((int) i).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
 				}
 			}

@@ -119,7 +119,7 @@ public class TooltipsProcedure {
 			// The stored price is also compared against the player's experience level as the
 			// unlock threshold. With LOCKEDMARKET off, every listed item is unlocked.
 			if ((Screen.hasShiftDown() || ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof BuyMenuGUIMenu))
-					&& (((entity instanceof Player _levelEntity ? _levelEntity.experienceLevel : 0) >= WescraftEconomyModVariables.soldItems
+					&& (((entity instanceof Player _plr ? _plr.experienceLevel : 0) >= WescraftEconomyModVariables.soldItems
 							.get(BuiltInRegistries.ITEM.getKey(itemstack.getItem()).toString()).getAsDouble())
 							|| !((boolean) ServerConfigConfiguration.LOCKEDMARKET.get()))) {
 				if ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof BuyMenuGUIMenu) {
@@ -132,12 +132,12 @@ public class TooltipsProcedure {
 											+ Math.round(Math.pow(10, 2)
 													* (WescraftEconomyModVariables.soldItems
 															.get(BuiltInRegistries.ITEM.getKey(itemstack.getItem()).toString()).getAsDouble()
-															/ 100 * (((entity instanceof Player _p && _p.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _ma)
-																	? _ma.getMenuState(2, "itemcount", 0.0).doubleValue()
+															/ 100 * (((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu)
+																	? _menu.getMenuState(2, "itemcount", 0.0).doubleValue()
 																	: 0)) * WescraftEconomyModVariables.MapVariables.get(world).globalInflationMultiplier))
 											/ Math.pow(10, 2)
-											+ ") " + ((((entity instanceof Player _p && _p.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _ma)
-													? (_ma.getMenuState(2, "itemcount", 0.0)).doubleValue()
+											+ ") " + ((((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu)
+													? (_menu.getMenuState(2, "itemcount", 0.0)).doubleValue()
 													: 0) + "x"))));
 				}
 				if (Screen.hasAltDown()) {
@@ -149,7 +149,7 @@ public class TooltipsProcedure {
 									/ Math.pow(10, 2)
 							+ ")"));
 				}
-			} else if ((Screen.hasShiftDown() || ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof BuyMenuGUIMenu)) && (((entity instanceof Player _levelEntity ? _levelEntity.experienceLevel : 0) < WescraftEconomyModVariables.soldItems
+			} else if ((Screen.hasShiftDown() || ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof BuyMenuGUIMenu)) && (((entity instanceof Player _plr ? _plr.experienceLevel : 0) < WescraftEconomyModVariables.soldItems
 					.get(BuiltInRegistries.ITEM.getKey(itemstack.getItem()).toString()).getAsDouble()) && ((boolean) ServerConfigConfiguration.LOCKEDMARKET.get()))) {
 				// The item is locked for this player, so it is listed for sale without revealing
 				// the price.

@@ -12,7 +12,7 @@ public class WithdrawButtonDisplayCondProcedure {
 			return false;
 		// Returns true only when the open menu's first slot holds a bank card. Non-players and
 		// menus without MenuAccessor give false.
-		if ((WescraftEconomyModItems.BANK_CARD.get() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _ma ? _ma.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem())) {
+		if ((WescraftEconomyModItems.BANK_CARD.get() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem())) {
 			return true;
 		}
 		return false;

@@ -24,7 +24,7 @@ public class WithdrawOnButtonClickProcedure {
 		// Hand back whatever is still in the output slot before filling it again
 		if (getAmountInGUISlot(entity, 2) != 0) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = ((entity instanceof Player _pl && _pl.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY).copy());
+				ItemStack _setstack = ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).copy());
 				_setstack.setCount(getAmountInGUISlot(entity, 2));
 				// giveItemToPlayer puts the stack into the inventory and drops what does not fit
 				// at the player's position.
@@ -198,8 +198,8 @@ public class WithdrawOnButtonClickProcedure {
 	 * not a player or the open menu is not a MenuAccessor.
 	 */
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
-		if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _mnu) {
-			ItemStack stack = _mnu.getSlots().get(sltid).getItem();
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
+			ItemStack stack = _menu.getSlots().get(sltid).getItem();
 			if (stack != null)
 				return stack.getCount();
 		}
