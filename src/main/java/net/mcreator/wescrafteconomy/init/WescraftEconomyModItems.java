@@ -1,5 +1,6 @@
 package net.mcreator.wescrafteconomy.init;
 
+import net.mcreator.wescrafteconomy.WescraftEconomyMod;
 import net.mcreator.wescrafteconomy.item.BankCardItem;
 import net.mcreator.wescrafteconomy.item.DimeItem;
 import net.mcreator.wescrafteconomy.item.FiftyDollarItem;
@@ -28,7 +29,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 @EventBusSubscriber
 public class WescraftEconomyModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("wescraft_economy");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(WescraftEconomyMod.MODID);
 
 	public static final DeferredItem<Item> PENNY = REGISTRY.register("penny", PennyItem::new);
 	public static final DeferredItem<Item> NICKEL = REGISTRY.register("nickel", NickelItem::new);

@@ -1,5 +1,6 @@
 package net.mcreator.wescrafteconomy.init;
 
+import net.mcreator.wescrafteconomy.WescraftEconomyMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class WescraftEconomyModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "wescraft_economy");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, WescraftEconomyMod.MODID);
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> WESCRAFT_ECONOMY_TAB = REGISTRY.register("wescraft_economy_tab",
 			() -> CreativeModeTab.builder().title(Component.translatable("item_group.wescraft_economy.wescraft_economy_tab")).icon(() -> new ItemStack(WescraftEconomyModItems.WESCRAFT_ECONOMY_TAB_ITEM.get())).displayItems((parameters, tabData) -> {
 				tabData.accept(WescraftEconomyModItems.PENNY.get());
