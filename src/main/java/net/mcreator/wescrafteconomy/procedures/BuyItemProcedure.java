@@ -5,7 +5,6 @@ import net.mcreator.wescrafteconomy.init.WescraftEconomyModMenus;
 import net.mcreator.wescrafteconomy.network.WescraftEconomyModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -32,11 +31,11 @@ public class BuyItemProcedure {
 						_vars.playerMoney = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).playerMoney) - (entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItemCost));
 						_vars.markSyncDirty();
 					}
-					if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor) {
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 						ItemStack _setstack = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem).copy());
 						// The count is forced to 1 whatever count the stored selection carries.
 						_setstack.setCount(1);
-						((Slot) ((WescraftEconomyModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(2)).set(_setstack);
+						_menu.getSlots().get(2).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
 				} else if ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem.getItem() == (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem())
@@ -49,10 +48,10 @@ public class BuyItemProcedure {
 						_vars.playerMoney = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).playerMoney) - (entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItemCost));
 						_vars.markSyncDirty();
 					}
-					if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor) {
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 						ItemStack _setstack = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem).copy());
 						_setstack.setCount((int) getAmountInGUISlot(entity, 2) + 1);
-						((Slot) ((WescraftEconomyModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(2)).set(_setstack);
+						_menu.getSlots().get(2).set(_setstack);
 						_plr.containerMenu.broadcastChanges();
 					}
 				}

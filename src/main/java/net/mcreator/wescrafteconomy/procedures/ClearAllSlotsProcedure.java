@@ -17,7 +17,7 @@ public class ClearAllSlotsProcedure {
 		double j = 0;
 		i = 0;
 		j = 0;
-		for (int index0 = 0; index0 < (int) (27); index0++) {
+		for (int index0 = 0; index0 < 27; index0++) {
 			// The count is read before the slot is emptied, otherwise every slot would read 0. j
 			// counts occupied slots, not items.
 			if (getAmountInGUISlot(entity, (int) i) != 0) {

@@ -20,7 +20,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -73,7 +72,7 @@ public class GenerateUncatItemsProcedure {
 			_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("Command run!")), false);
 		// i tracks index0. Each key is fetched by its position in soldItems, so soldItems must not
 		// change while this loop runs.
-		for (int index0 = 0; index0 < (int) (WescraftEconomyModVariables.soldItems.size()); index0++) {
+		for (int index0 = 0; index0 < WescraftEconomyModVariables.soldItems.size(); index0++) {
 			categorized = false;
 			//debugging warnings
 			if (world instanceof ServerLevel _level)
@@ -86,7 +85,7 @@ public class GenerateUncatItemsProcedure {
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("Found " + tagName + " tag")), false);
 					// Keys and tag names are lowercased before parsing. A string that still isn't
 					// a valid resource location throws here, and then the file is not written.
-					if (new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).toLowerCase(Locale.ENGLISH)))).is(ItemTags.create(ResourceLocation.parse(tagName.toLowerCase(Locale.ENGLISH))))) {
+					if (new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).toLowerCase(Locale.ENGLISH)))).is(ItemTags.create(ResourceLocation.parse(tagName.toLowerCase(Locale.ENGLISH))))) {
 						//debugging warnings
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i) + " tagged in " + tagName))), false);

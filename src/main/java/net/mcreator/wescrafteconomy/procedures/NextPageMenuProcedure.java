@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 public class NextPageMenuProcedure {
@@ -48,11 +47,11 @@ public class NextPageMenuProcedure {
 			// Clearing first keeps slots past the last item of a partial page empty.
 			ClearAllSlotsProcedure.execute(entity);
 			i = 0;
-			for (int index0 = 0; index0 < (int) (WescraftEconomyModVariables.uncategorizedItems.size()); index0++) {
+			for (int index0 = 0; index0 < WescraftEconomyModVariables.uncategorizedItems.size(); index0++) {
 				// Page p shows positions 27p to 27p+26, and % 27 maps them onto slots 0 to 26;
 				// e.g. page 1 shows items 27 to 53. Every uncategorized item takes a position.
 				if ((selectedSlot >= 0 + entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketPage * 27) && selectedSlot <= 26 + entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketPage * 27) {
-					itemRecheck = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.uncategorizedItems.get((int) i).getAsString()).toLowerCase(Locale.ENGLISH)))).copy();
+					itemRecheck = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.uncategorizedItems.get((int) i).getAsString()).toLowerCase(Locale.ENGLISH)))).copy();
 					String _tagname = "selectedTag";
 					String _tagvalue = "forsale";
 					// Only the display copy gets selectedTag = "forsale"; the registry item is
@@ -72,19 +71,19 @@ public class NextPageMenuProcedure {
 			ClearAllSlotsProcedure.execute(entity);
 			i = 0;
 			selectedSlot = 0;
-			for (int index1 = 0; index1 < (int) (WescraftEconomyModVariables.soldItems.size()); index1++) {
+			for (int index1 = 0; index1 < WescraftEconomyModVariables.soldItems.size(); index1++) {
 				// selectedSlot moves only for items in the tag, so pages count tagged items only,
 				// while i walks every soldItems entry.
-				if (new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).toLowerCase(Locale.ENGLISH)))).is(ItemTags.create(ResourceLocation.parse(selectedTag.toLowerCase(Locale.ENGLISH))))) {
+				if (new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).toLowerCase(Locale.ENGLISH)))).is(ItemTags.create(ResourceLocation.parse(selectedTag.toLowerCase(Locale.ENGLISH))))) {
 					if ((selectedSlot >= (0 + entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketPage * 27)) && selectedSlot <= (26 + entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketPage * 27)) {
-						itemRecheck = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).toLowerCase(Locale.ENGLISH)))).copy();
+						itemRecheck = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).toLowerCase(Locale.ENGLISH)))).copy();
 						String _tagname = "selectedTag";
 						String _tagvalue = "forsale";
 						CustomData.update(DataComponents.CUSTOM_DATA, itemRecheck, tag -> tag.putString(_tagname, _tagvalue));
 						// With LOCKEDMARKET on, an item whose soldItems value is above the
 						// player's experience level shows the mystery item instead. A non-player
 						// counts as level 0.
-						if (!((entity instanceof Player _player ? _player.experienceLevel : 0) >= WescraftEconomyModVariables.soldItems.get((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i))).getAsDouble()) && (boolean) ServerConfigConfiguration.LOCKEDMARKET.get()) {
+						if (!((entity instanceof Player _player ? _player.experienceLevel : 0) >= WescraftEconomyModVariables.soldItems.get((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i))).getAsDouble()) && ServerConfigConfiguration.LOCKEDMARKET.get()) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 								// The shown stack is always forced to a count of 1.
 								ItemStack stack = ReturnMysteryItemProcedure.execute().copy();

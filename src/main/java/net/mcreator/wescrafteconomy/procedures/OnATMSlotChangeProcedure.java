@@ -6,7 +6,6 @@ import net.mcreator.wescrafteconomy.network.WescraftEconomyModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
@@ -46,7 +45,7 @@ public class OnATMSlotChangeProcedure {
 						// A new wallet stack replaces the filled one, so its contents are dropped.
 						// Without this, the same money would be credited again on the next slot
 						// change.
-						ItemStack _setstack = new ItemStack((ItemLike) WescraftEconomyModItems.WALLET.get()).copy();
+						ItemStack _setstack = new ItemStack(WescraftEconomyModItems.WALLET.get()).copy();
 						_setstack.setCount(1);
 						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();

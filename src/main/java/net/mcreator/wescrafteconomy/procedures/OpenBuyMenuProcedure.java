@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 
 import io.netty.buffer.Unpooled;
 
-import java.util.List;
 import java.util.Locale;
 
 import net.mcreator.wescrafteconomy.configuration.ServerConfigConfiguration;
@@ -66,23 +65,23 @@ public class OpenBuyMenuProcedure {
 			}, _bpos);
 		}
 		// Entries equal to "-" are skipped and do not count toward the layout.
-		for (String marketTag : (List<String>) (ServerConfigConfiguration.MARKETTAGS.get())) {
+		for (String marketTag : ServerConfigConfiguration.MARKETTAGS.get()) {
 			if (!(marketTag.equals("-"))) {
 				slotCount = slotCount + 1;
 			}
 		}
 		// Texts and icons are read at k, the tag's own position in the list, so the three lists
 		// stay parallel; i only lays out the slots.
-		for (String marketTag : (List<String>) (ServerConfigConfiguration.MARKETTAGTEXTS.get())) {
+		for (String marketTag : ServerConfigConfiguration.MARKETTAGTEXTS.get()) {
 			arr.add(marketTag);
 		}
-		for (String marketTag : (List<String>) (ServerConfigConfiguration.MARKETTAGICONS.get())) {
+		for (String marketTag : ServerConfigConfiguration.MARKETTAGICONS.get()) {
 			iconArr.add(marketTag);
 		}
 		txtPos = 0;
 		i = 0;
 		k = 0;
-		for (String marketTag : (List<String>) (ServerConfigConfiguration.MARKETTAGS.get())) {
+		for (String marketTag : ServerConfigConfiguration.MARKETTAGS.get()) {
 			if (!(marketTag.equals("-"))) {
 				// An even count skips i = 0, leaving slot 13 empty so the buttons sit evenly on
 				// both sides. Example: 4 tags fill slots 14, 12, 15, 11. Example: 3 tags fill

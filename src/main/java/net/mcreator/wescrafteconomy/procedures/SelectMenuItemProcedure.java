@@ -44,7 +44,7 @@ public class SelectMenuItemProcedure {
 		}
 		itemRecheck = new ItemStack(Blocks.AIR).copy();
 		if (selectedTag.equals("forsale")) {
-			itemCount = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(2, "itemcount", (double) (0)) : 0);
+			itemCount = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(2, "itemcount", 0.0) : 0);
 			if (!world.isClientSide()) {
 				{
 					WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
@@ -73,9 +73,9 @@ public class SelectMenuItemProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					CustomData.update(DataComponents.CUSTOM_DATA, entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem, tag -> tag.putString("selectedTag", "forsale"));
-					if ((boolean) ServerConfigConfiguration.INFLATION.get()) {
+					if (ServerConfigConfiguration.INFLATION.get()) {
 						WescraftEconomyModVariables.MapVariables.get(world).globalInflationMultiplier = WescraftEconomyModVariables.MapVariables.get(world).globalInflationMultiplier
-								+ ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItemCost * itemCount) / (double) ServerConfigConfiguration.INFLATIONCOMPARISON.get());
+								+ ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItemCost * itemCount) / ServerConfigConfiguration.INFLATIONCOMPARISON.get());
 						WescraftEconomyModVariables.MapVariables.get(world).markSyncDirty();
 					}
 					if (world instanceof Level _level) {
@@ -115,7 +115,7 @@ public class SelectMenuItemProcedure {
 						ItemStack _setstack = (itemRecheck).copy();
 						_setstack.setCount(1);
 						_menu.getSlots().get((int) i).set(_setstack);
-						((Player) entity).containerMenu.broadcastChanges();
+						_plr.containerMenu.broadcastChanges();
 					}
 					if (i == (slot)) {
 						{
@@ -154,12 +154,12 @@ public class SelectMenuItemProcedure {
 					// With a locked market, items whose value exceeds the player's XP level are shown as mystery items
 					if (((entity instanceof Player _plr ? _plr.experienceLevel : 0) >= WescraftEconomyModVariables.soldItems
 							.get(WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).getAsDouble())
-							|| !((boolean) ServerConfigConfiguration.LOCKEDMARKET.get())) {
+							|| !ServerConfigConfiguration.LOCKEDMARKET.get()) {
 						if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu)) {
 							ItemStack _setstack = (itemRecheck).copy();
 							_setstack.setCount(1);
 							_menu.getSlots().get((int) (selectedSlot % 27)).set(_setstack);
-							((Player) entity).containerMenu.broadcastChanges();
+							_plr.containerMenu.broadcastChanges();
 						}
 						if (selectedSlot == slot) {
 							{
@@ -174,7 +174,7 @@ public class SelectMenuItemProcedure {
 							ItemStack _setstack = (ReturnMysteryItemProcedure.execute()).copy();
 							_setstack.setCount(1);
 							_menu.getSlots().get((int) (selectedSlot % 27)).set(_setstack);
-							((Player) entity).containerMenu.broadcastChanges();
+							_plr.containerMenu.broadcastChanges();
 						}
 						if (selectedSlot == slot) {
 							{

@@ -12,7 +12,6 @@ import net.mcreator.wescrafteconomy.world.inventory.ATMGUIMenu;
 import net.mcreator.wescrafteconomy.world.inventory.BuyMenuGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -57,32 +56,32 @@ public class TooltipsProcedure {
 		// shown, and Alt wins when both keys are held.
 		if ((WescraftEconomyModItems.WALLET.get() == itemstack.getItem())) {
 			if (Screen.hasAltDown()) {
-				tooltip.add(Component.literal(("Pennies: " + (getItemStackFromItemStackSlot((int) (0), itemstack)).getCount())));
-				tooltip.add(Component.literal(("Nickels: " + (getItemStackFromItemStackSlot((int) (1), itemstack)).getCount())));
-				tooltip.add(Component.literal(("Dimes: " + (getItemStackFromItemStackSlot((int) (2), itemstack)).getCount())));
-				tooltip.add(Component.literal(("Quarters: " + (getItemStackFromItemStackSlot((int) (3), itemstack)).getCount())));
-				tooltip.add(Component.literal(("One Dollar Bills: " + (getItemStackFromItemStackSlot((int) (4), itemstack)).getCount())));
-				tooltip.add(Component.literal(("Five Dollar Bills: " + (getItemStackFromItemStackSlot((int) (5), itemstack)).getCount())));
-				tooltip.add(Component.literal(("Ten Dollar Bills: " + (getItemStackFromItemStackSlot((int) (6), itemstack)).getCount())));
-				tooltip.add(Component.literal(("Twenty Dollar Bills: " + (getItemStackFromItemStackSlot((int) (7), itemstack)).getCount())));
-				tooltip.add(Component.literal(("Fifty Dollar Bills: " + (getItemStackFromItemStackSlot((int) (8), itemstack)).getCount())));
-				tooltip.add(Component.literal(("Hundred Dollar Bills: " + (getItemStackFromItemStackSlot((int) (9), itemstack)).getCount())));
+				tooltip.add(Component.literal(("Pennies: " + (getItemStackFromItemStackSlot(0, itemstack)).getCount())));
+				tooltip.add(Component.literal(("Nickels: " + (getItemStackFromItemStackSlot(1, itemstack)).getCount())));
+				tooltip.add(Component.literal(("Dimes: " + (getItemStackFromItemStackSlot(2, itemstack)).getCount())));
+				tooltip.add(Component.literal(("Quarters: " + (getItemStackFromItemStackSlot(3, itemstack)).getCount())));
+				tooltip.add(Component.literal(("One Dollar Bills: " + (getItemStackFromItemStackSlot(4, itemstack)).getCount())));
+				tooltip.add(Component.literal(("Five Dollar Bills: " + (getItemStackFromItemStackSlot(5, itemstack)).getCount())));
+				tooltip.add(Component.literal(("Ten Dollar Bills: " + (getItemStackFromItemStackSlot(6, itemstack)).getCount())));
+				tooltip.add(Component.literal(("Twenty Dollar Bills: " + (getItemStackFromItemStackSlot(7, itemstack)).getCount())));
+				tooltip.add(Component.literal(("Fifty Dollar Bills: " + (getItemStackFromItemStackSlot(8, itemstack)).getCount())));
+				tooltip.add(Component.literal(("Hundred Dollar Bills: " + (getItemStackFromItemStackSlot(9, itemstack)).getCount())));
 			} else if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("Stores a stack of each currency type"));
 			} else {
 				// Slots 0 to 9 hold denominations in ascending value, and each weight is that
 				// denomination's worth in cents. For example, 3 quarters plus 2 one-dollar bills
 				// give 75 + 200 = 275 cents.
-				sum = sum + (getItemStackFromItemStackSlot((int) (0), itemstack)).getCount();
-				sum = sum + 5 * (getItemStackFromItemStackSlot((int) (1), itemstack)).getCount();
-				sum = sum + 10 * (getItemStackFromItemStackSlot((int) (2), itemstack)).getCount();
-				sum = sum + 25 * (getItemStackFromItemStackSlot((int) (3), itemstack)).getCount();
-				sum = sum + 100 * (getItemStackFromItemStackSlot((int) (4), itemstack)).getCount();
-				sum = sum + 500 * (getItemStackFromItemStackSlot((int) (5), itemstack)).getCount();
-				sum = sum + 1000 * (getItemStackFromItemStackSlot((int) (6), itemstack)).getCount();
-				sum = sum + 2000 * (getItemStackFromItemStackSlot((int) (7), itemstack)).getCount();
-				sum = sum + 5000 * (getItemStackFromItemStackSlot((int) (8), itemstack)).getCount();
-				sum = sum + 10000 * (getItemStackFromItemStackSlot((int) (9), itemstack)).getCount();
+				sum = sum + (getItemStackFromItemStackSlot(0, itemstack)).getCount();
+				sum = sum + 5 * (getItemStackFromItemStackSlot(1, itemstack)).getCount();
+				sum = sum + 10 * (getItemStackFromItemStackSlot(2, itemstack)).getCount();
+				sum = sum + 25 * (getItemStackFromItemStackSlot(3, itemstack)).getCount();
+				sum = sum + 100 * (getItemStackFromItemStackSlot(4, itemstack)).getCount();
+				sum = sum + 500 * (getItemStackFromItemStackSlot(5, itemstack)).getCount();
+				sum = sum + 1000 * (getItemStackFromItemStackSlot(6, itemstack)).getCount();
+				sum = sum + 2000 * (getItemStackFromItemStackSlot(7, itemstack)).getCount();
+				sum = sum + 5000 * (getItemStackFromItemStackSlot(8, itemstack)).getCount();
+				sum = sum + 10000 * (getItemStackFromItemStackSlot(9, itemstack)).getCount();
 				// Converts cents to dollars rounded to two decimals, so 275 becomes 2.75.
 				tooltip.add(Component.literal("$" + Math.round(Math.pow(10, 2) * (sum / 100)) / Math.pow(10, 2)));
 			}
@@ -121,7 +120,7 @@ public class TooltipsProcedure {
 			if ((Screen.hasShiftDown() || ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof BuyMenuGUIMenu))
 					&& (((entity instanceof Player _plr ? _plr.experienceLevel : 0) >= WescraftEconomyModVariables.soldItems
 							.get(BuiltInRegistries.ITEM.getKey(itemstack.getItem()).toString()).getAsDouble())
-							|| !((boolean) ServerConfigConfiguration.LOCKEDMARKET.get()))) {
+							|| !ServerConfigConfiguration.LOCKEDMARKET.get())) {
 				if ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof BuyMenuGUIMenu) {
 					// The total is the price in dollars × the item count from menu state slot 2 ×
 					// global inflation. For example, 250 cents, 4 items and a multiplier of 1.5
@@ -150,7 +149,7 @@ public class TooltipsProcedure {
 							+ ")"));
 				}
 			} else if ((Screen.hasShiftDown() || ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof BuyMenuGUIMenu)) && (((entity instanceof Player _plr ? _plr.experienceLevel : 0) < WescraftEconomyModVariables.soldItems
-					.get(BuiltInRegistries.ITEM.getKey(itemstack.getItem()).toString()).getAsDouble()) && ((boolean) ServerConfigConfiguration.LOCKEDMARKET.get()))) {
+					.get(BuiltInRegistries.ITEM.getKey(itemstack.getItem()).toString()).getAsDouble()) && (ServerConfigConfiguration.LOCKEDMARKET.get()))) {
 				// The item is locked for this player, so it is listed for sale without revealing
 				// the price.
 				tooltip.add(Component.literal("§l§2For Sale! §r§4(???)"));

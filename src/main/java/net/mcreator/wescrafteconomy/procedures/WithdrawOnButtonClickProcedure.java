@@ -5,9 +5,7 @@ import net.mcreator.wescrafteconomy.init.WescraftEconomyModMenus;
 import net.mcreator.wescrafteconomy.network.WescraftEconomyModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
