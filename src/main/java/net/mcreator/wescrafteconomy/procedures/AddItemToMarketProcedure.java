@@ -1,7 +1,5 @@
 package net.mcreator.wescrafteconomy.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
@@ -12,14 +10,10 @@ import net.minecraft.core.registries.BuiltInRegistries;
 
 public class AddItemToMarketProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		JsonObject obj = new JsonObject();
-		JsonArray arr = new JsonArray();
-		// obj is the shared soldItems object itself, so addProperty changes it in place; an item
+		// addProperty changes the shared soldItems object in place; an item
 		// that is already listed gets its price replaced rather than a second entry.
-		obj = WescraftEconomyModVariables.soldItems;
 		// The key is the item's registry id as "namespace:path", the same form the market code
 		// later lowercases and parses back.
-		obj.addProperty(BuiltInRegistries.ITEM.getKey(ItemArgument.getItem(arguments, "itemSold").getItem().getDefaultInstance().getItem()).toString(), DoubleArgumentType.getDouble(arguments, "price"));
-		WescraftEconomyModVariables.soldItems = obj;
+		WescraftEconomyModVariables.soldItems.addProperty(BuiltInRegistries.ITEM.getKey(ItemArgument.getItem(arguments, "itemSold").getItem()).toString(), DoubleArgumentType.getDouble(arguments, "price"));
 	}
 }

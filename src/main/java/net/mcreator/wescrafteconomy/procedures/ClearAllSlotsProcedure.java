@@ -15,8 +15,6 @@ public class ClearAllSlotsProcedure {
 			return 0;
 		double i = 0;
 		double j = 0;
-		i = 0;
-		j = 0;
 		for (int index0 = 0; index0 < 27; index0++) {
 			// The count is read before the slot is emptied, otherwise every slot would read 0. j
 			// counts occupied slots, not items.

@@ -47,12 +47,11 @@ public class GenerateUncatItemsProcedure {
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		JsonArray arr = new JsonArray();
-		File marketUncatFile = new File("");
 		double i = 0;
 		boolean categorized = false;
 		JsonObject obj = new JsonObject();
 		// This is a relative path, so it resolves against the server's working directory.
-		marketUncatFile = new File("wescraft" + File.separator + "economy", File.separator + "marketUncategorizedItems.json");
+		File marketUncatFile = new File("wescraft" + File.separator + "economy", File.separator + "marketUncategorizedItems.json");
 		// Creating an empty file here only makes sure the folder exists; the content is always
 		// written at the end.
 		if (!marketUncatFile.exists()) {
@@ -66,7 +65,6 @@ public class GenerateUncatItemsProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("UncatFile Not Found")), false);
 		}
-		i = 0;
 		//debugging warnings
 		if (world instanceof ServerLevel _level)
 			_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("Command run!")), false);

@@ -27,7 +27,6 @@ public class NextPageMenuProcedure {
 		ItemStack itemRecheck = ItemStack.EMPTY;
 		double i = 0;
 		double selectedSlot = 0;
-		double cost = 0;
 		selectedTag = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketTag;
 		{
 			WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
@@ -42,7 +41,6 @@ public class NextPageMenuProcedure {
 			// synced as well.
 			entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
-		itemRecheck = new ItemStack(Blocks.AIR).copy();
 		if (selectedTag.equals("uncategorized")) {
 			// Clearing first keeps slots past the last item of a partial page empty.
 			ClearAllSlotsProcedure.execute(entity);
@@ -52,11 +50,9 @@ public class NextPageMenuProcedure {
 				// e.g. page 1 shows items 27 to 53. Every uncategorized item takes a position.
 				if ((selectedSlot >= 0 + entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketPage * 27) && selectedSlot <= 26 + entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketPage * 27) {
 					itemRecheck = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.uncategorizedItems.get((int) i).getAsString()).toLowerCase(Locale.ENGLISH)))).copy();
-					String _tagname = "selectedTag";
-					String _tagvalue = "forsale";
 					// Only the display copy gets selectedTag = "forsale"; the registry item is
 					// unchanged.
-					CustomData.update(DataComponents.CUSTOM_DATA, itemRecheck, tag -> tag.putString(_tagname, _tagvalue));
+					CustomData.update(DataComponents.CUSTOM_DATA, itemRecheck, tag -> tag.putString("selectedTag", "forsale"));
 					if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 						ItemStack stack = itemRecheck.copy();
 						stack.setCount(1);
@@ -77,9 +73,7 @@ public class NextPageMenuProcedure {
 				if (new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).toLowerCase(Locale.ENGLISH)))).is(ItemTags.create(ResourceLocation.parse(selectedTag.toLowerCase(Locale.ENGLISH))))) {
 					if ((selectedSlot >= (0 + entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketPage * 27)) && selectedSlot <= (26 + entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketPage * 27)) {
 						itemRecheck = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((WescraftEconomyModVariables.soldItems.keySet().stream().toList().get((int) i)).toLowerCase(Locale.ENGLISH)))).copy();
-						String _tagname = "selectedTag";
-						String _tagvalue = "forsale";
-						CustomData.update(DataComponents.CUSTOM_DATA, itemRecheck, tag -> tag.putString(_tagname, _tagvalue));
+						CustomData.update(DataComponents.CUSTOM_DATA, itemRecheck, tag -> tag.putString("selectedTag", "forsale"));
 						// With LOCKEDMARKET on, an item whose soldItems value is above the
 						// player's experience level shows the mystery item instead. A non-player
 						// counts as level 0.

@@ -24,7 +24,6 @@ public class OnATMSlotChangeProcedure {
 		if (!world.isClientSide()) {
 			// Without a bank card in slot 0 nothing is read, cleared or credited.
 			if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.BANK_CARD.get()) {
-				returnValue = 0;
 				// Only a count is read from each wallet slot. The slot position decides the value,
 				// not the item stored there.
 				if ((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == WescraftEconomyModItems.WALLET.get()) {
@@ -148,8 +147,8 @@ public class OnATMSlotChangeProcedure {
 				}
 				{
 					// Adds returnValue even when it is 0, which leaves the balance unchanged.
-					WescraftEconomyModVariables.PlayerVariables _vars = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES)));
-					_vars.playerMoney = (entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES)).playerMoney + returnValue;
+					WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
+					_vars.playerMoney = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).playerMoney + returnValue;
 					_vars.markSyncDirty();
 				}
 			}

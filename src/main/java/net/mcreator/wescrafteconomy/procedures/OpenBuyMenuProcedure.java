@@ -37,7 +37,6 @@ public class OpenBuyMenuProcedure {
 			return;
 		ItemStack itemRef = ItemStack.EMPTY;
 		double i = 0;
-		double txtPos = 0;
 		double slotCount = 0;
 		double selectedSlot = 0;
 		double k = 0;
@@ -78,9 +77,6 @@ public class OpenBuyMenuProcedure {
 		for (String marketTag : ServerConfigConfiguration.MARKETTAGICONS.get()) {
 			iconArr.add(marketTag);
 		}
-		txtPos = 0;
-		i = 0;
-		k = 0;
 		for (String marketTag : ServerConfigConfiguration.MARKETTAGS.get()) {
 			if (!(marketTag.equals("-"))) {
 				// An even count skips i = 0, leaving slot 13 empty so the buttons sit evenly on
@@ -102,11 +98,7 @@ public class OpenBuyMenuProcedure {
 				if (marketTag.equals("other")) {
 					itemRef = new ItemStack(Items.MUSIC_DISC_STAL).copy();
 					itemRef.set(DataComponents.CUSTOM_NAME, Component.literal("Other"));
-					{
-						String _tagName = "selectedTag";
-						String _tagValue = "uncategorized";
-						CustomData.update(DataComponents.CUSTOM_DATA, itemRef, tag -> tag.putString(_tagName, _tagValue));
-					}
+					CustomData.update(DataComponents.CUSTOM_DATA, itemRef, tag -> tag.putString("selectedTag", "uncategorized"));
 					if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 						ItemStack _setstack = itemRef.copy();
 						_setstack.setCount(1);
@@ -117,13 +109,8 @@ public class OpenBuyMenuProcedure {
 					// The icon id is lowercased before parsing. ResourceLocation.parse throws on
 					// characters that are invalid in an id.
 					itemRef = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((iconArr.get((int) (k)).getAsString()).toLowerCase(Locale.ENGLISH)))).copy();
-					txtPos = marketTag.indexOf(":", 0);
 					itemRef.set(DataComponents.CUSTOM_NAME, Component.literal(((arr.get((int) (k))).getAsString())));
-					{
-						String _tagName = "selectedTag";
-						String _tagValue = marketTag;
-						CustomData.update(DataComponents.CUSTOM_DATA, itemRef, tag -> tag.putString(_tagName, _tagValue));
-					}
+					CustomData.update(DataComponents.CUSTOM_DATA, itemRef, tag -> tag.putString("selectedTag", marketTag));
 					if (entity instanceof Player _player && _player.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 						ItemStack _setstack = itemRef.copy();
 						_setstack.setCount(1);
@@ -136,13 +123,13 @@ public class OpenBuyMenuProcedure {
 			k = k + 1;
 		}
 		{
-			WescraftEconomyModVariables.PlayerVariables _vars = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES)));
+			WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
 			// -1 means no page is selected, and the cost shown starts at 0.
 			_vars.selectedMarketPage = -1;
 			_vars.markSyncDirty();
 		}
 		{
-			WescraftEconomyModVariables.PlayerVariables _vars = ((entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES)));
+			WescraftEconomyModVariables.PlayerVariables _vars = entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES);
 			_vars.selectedMarketItemCost = 0;
 			_vars.markSyncDirty();
 		}

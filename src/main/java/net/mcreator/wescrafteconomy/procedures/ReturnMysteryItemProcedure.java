@@ -8,8 +8,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public class ReturnMysteryItemProcedure {
 	public static ItemStack execute() {
-		ItemStack pane = ItemStack.EMPTY;
-		pane = new ItemStack(Blocks.GRAY_STAINED_GLASS_PANE).copy();
+		ItemStack pane = new ItemStack(Blocks.GRAY_STAINED_GLASS_PANE);
 		pane.set(DataComponents.CUSTOM_NAME, Component.literal("§r§4§l???"));
 		CustomData.update(DataComponents.CUSTOM_DATA, pane, tag -> tag.putString("selectedTag", "?"));
 		return pane;

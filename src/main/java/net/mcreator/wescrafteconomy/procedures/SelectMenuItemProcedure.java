@@ -28,7 +28,6 @@ public class SelectMenuItemProcedure {
 		ItemStack itemRecheck = ItemStack.EMPTY;
 		double i = 0;
 		double selectedSlot = 0;
-		double cost = 0;
 		double itemCount = 0;
 		selectedTag = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) slot).getItem() : ItemStack.EMPTY)
 				.getOrDefault(DataComponents.CUSTOM_DATA, net.minecraft.world.item.component.CustomData.EMPTY).copyTag().getString("selectedTag");
@@ -42,7 +41,6 @@ public class SelectMenuItemProcedure {
 			_vars.selectedMarketItem = new ItemStack(Blocks.AIR).copy();
 			_vars.markSyncDirty();
 		}
-		itemRecheck = new ItemStack(Blocks.AIR).copy();
 		if (selectedTag.equals("forsale")) {
 			itemCount = (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(2, "itemcount", 0.0) : 0);
 			if (!world.isClientSide()) {

@@ -12,7 +12,6 @@ public class ShowBuyButtonProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean hasCard = false;
 		return (!(Blocks.AIR.asItem() == (entity.getData(WescraftEconomyModVariables.PLAYER_VARIABLES).selectedMarketItem.getItem())));
 	}
 }

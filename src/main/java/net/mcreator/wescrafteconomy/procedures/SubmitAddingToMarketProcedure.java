@@ -19,7 +19,6 @@ public class SubmitAddingToMarketProcedure {
 		} catch (Exception e) {
 			return;
 		}
-		i = 0;
 		for (int index0 = 0; index0 < 9; index0++) {
 			if (Blocks.AIR.asItem() != (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) i).getItem() : ItemStack.EMPTY).getItem()) {
 				WescraftEconomyModVariables.soldItems.addProperty(BuiltInRegistries.ITEM
