@@ -23,7 +23,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-@Mod("wescraft_economy")
+@Mod(WescraftEconomyMod.MODID)
 public class WescraftEconomyMod {
 	public static final String MODID = "wescraft_economy";
 

@@ -1,5 +1,6 @@
 package net.mcreator.wescrafteconomy.client.model;
 
+import net.mcreator.wescrafteconomy.WescraftEconomyMod;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -14,7 +15,7 @@ import net.minecraft.world.entity.Entity;
  * The penny's single part, as a larger coin.
  */
 public class Modelquarter<T extends Entity> extends Modelpenny<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("wescraft_economy", "model_quarter"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(WescraftEconomyMod.MODID, "model_quarter"), "main");
 
 	public Modelquarter(ModelPart root) {
 		super(root);
