@@ -13,9 +13,10 @@ public class SubmitAddingToMarketProcedure {
 		if (entity == null)
 			return;
 		double i = 0;
+		double cost;
 		// A cost that is not a number lists nothing and leaves the items in their slots.
 		try {
-			Double.parseDouble((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "costTXT", "") : "").trim());
+			cost = Double.parseDouble((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "costTXT", "") : "").trim());
 		} catch (Exception e) {
 			return;
 		}
@@ -23,15 +24,7 @@ public class SubmitAddingToMarketProcedure {
 			if (Blocks.AIR.asItem() != (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) i).getItem() : ItemStack.EMPTY).getItem()) {
 				WescraftEconomyModVariables.soldItems.addProperty(BuiltInRegistries.ITEM
 						.getKey((entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) i).getItem() : ItemStack.EMPTY).getItem())
-						.toString(), new Object() {
-							double convert(String s) {
-								try {
-									return Double.parseDouble(s.trim());
-								} catch (Exception e) {
-								}
-								return 0;
-							}
-						}.convert(entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "costTXT", "") : ""));
+						.toString(), cost);
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof WescraftEconomyModMenus.MenuAccessor _menu) {
 					_menu.getSlots().get((int) i).set(ItemStack.EMPTY);
 					_plr.containerMenu.broadcastChanges();
